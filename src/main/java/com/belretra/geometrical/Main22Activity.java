@@ -1,0 +1,39 @@
+package com.belretra.geometrical;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+public class Main22Activity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main22);
+        // Both text views share this one typeface loaded from assets.
+        Typeface TF=Typeface.createFromAsset(getAssets(),"fonts/Queen of Camelot.otf");
+        TextView T=(TextView)findViewById(R.id.textView7);
+        T.setTypeface(TF);
+        TextView P=(TextView)findViewById(R.id.textView8);
+        P.setTypeface(TF);
+
+        // Splash delay: after 3.5 s this background thread opens MainActivity and finishes this
+        // screen, so Back does not return to it.
+        Thread timer=new Thread(){
+            public void run(){
+                try{
+                    sleep(3500);
+                    Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+                catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        timer.start();
+
+    }
+}

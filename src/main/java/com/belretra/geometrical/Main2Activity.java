@@ -165,7 +165,7 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
     }
 
     /**
-     * Nothing in onCreate registers this handler. It opens Model only for the buttonm view.
+     * Registered by android:onClick on buttonm in activity_main2. It opens Model only for that view.
      */
     public void onClick1(View v) {
         if (v.getId() == R.id.buttonm) {

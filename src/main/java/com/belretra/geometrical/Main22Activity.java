@@ -19,11 +19,12 @@ public class Main22Activity extends AppCompatActivity {
         P.setTypeface(TF);
 
         // Splash delay: after 3.5 s this background thread opens MainActivity and finishes this
-        // screen, so Back does not return to it.
+        // screen, so Back does not return to it. If Back already closed the splash, it opens nothing.
         Thread timer=new Thread(){
             public void run(){
                 try{
                     sleep(3500);
+                    if (isFinishing()) return;
                     Intent intent=new Intent(getApplicationContext(),MainActivity.class);
                     startActivity(intent);
                     finish();

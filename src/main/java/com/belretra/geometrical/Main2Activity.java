@@ -9,7 +9,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -82,8 +81,8 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
         View onFocusView = this.getCurrentFocus();
         imm.hideSoftInputFromWindow(onFocusView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        // throws alert dialog box on blank input
-        if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(width.getText().toString())) {
+        // throws alert dialog box on blank or non-numeric input to Calculate; Reset needs no input
+        if (v.getId() == R.id.calculate && !(isNumber(length) && isNumber(thickness) && isNumber(width))) {
 
             AlertDialog dialog = new AlertDialog.Builder(this).create();
             dialog.setMessage("Please Enter Correct Values");
@@ -98,10 +97,6 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
             return;
         }
 
-        // calculate
-        float lengthf = Float.parseFloat(length.getText().toString());
-        float widthf = Float.parseFloat(width.getText().toString());
-        float thicknessf = Float.parseFloat(thickness.getText().toString());
         float amdf;
         float gmdf;
         float smdf;
@@ -115,6 +110,10 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
         float volume;
         switch (v.getId()) {
             case R.id.calculate:
+                // calculate
+                float lengthf = Float.parseFloat(length.getText().toString());
+                float widthf = Float.parseFloat(width.getText().toString());
+                float thicknessf = Float.parseFloat(thickness.getText().toString());
 
                 // formulae
                 amdf = (lengthf + widthf + thicknessf) / 3;
@@ -161,6 +160,15 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
                 sa.setText("");
                 sf.setText("");
                 break;
+        }
+    }
+
+    private static boolean isNumber(EditText field) {
+        try {
+            Float.parseFloat(field.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

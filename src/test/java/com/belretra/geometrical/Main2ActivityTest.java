@@ -66,24 +66,29 @@ public class Main2ActivityTest {
     }
 
     @Test
-    public void blankInputShowsAlertAndLeavesOutputsEmpty() {
-        for (int blank : new int[] {R.id.length, R.id.width, R.id.thickness}) {
-            enter("8", "4", "2");
-            field(blank).setText("");
-            click(R.id.calculate);
-            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(alert.isShowing());
-            assertEquals("Please Enter Correct Values", shadowOf(alert).getMessage().toString());
-            alert.dismiss();
-            assertEquals("", field(R.id.amd).getText().toString());
+    public void blankOrNonNumericInputShowsAlertAndLeavesOutputsEmpty() {
+        for (String wrong : new String[] {"", "."}) {
+            for (int blank : new int[] {R.id.length, R.id.width, R.id.thickness}) {
+                enter("8", "4", "2");
+                field(blank).setText(wrong);
+                click(R.id.calculate);
+                AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+                assertTrue(alert.isShowing());
+                assertEquals("Please Enter Correct Values", shadowOf(alert).getMessage().toString());
+                alert.dismiss();
+                assertEquals("", field(R.id.amd).getText().toString());
+            }
         }
     }
 
     @Test
-    public void resetEmptiesAllTwelveFields() {
+    public void resetEmptiesAllTwelveFieldsWhateverTheInput() {
         enter("8", "4", "2");
         click(R.id.calculate);
+        enter(".", "", "2");
         click(R.id.reset);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         for (int id : new int[] {R.id.length, R.id.width, R.id.thickness}) {
             assertEquals("", field(id).getText().toString());
         }

@@ -12,11 +12,11 @@ public class Main22Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main22);
         // Both text views share this one typeface loaded from assets.
-        Typeface TF=Typeface.createFromAsset(getAssets(),"fonts/Queen of Camelot.otf");
-        TextView T=(TextView)findViewById(R.id.textView7);
-        T.setTypeface(TF);
-        TextView P=(TextView)findViewById(R.id.textView8);
-        P.setTypeface(TF);
+        Typeface typeface=Typeface.createFromAsset(getAssets(),"fonts/Queen of Camelot.otf");
+        TextView textView7=(TextView)findViewById(R.id.textView7);
+        textView7.setTypeface(typeface);
+        TextView textView8=(TextView)findViewById(R.id.textView8);
+        textView8.setTypeface(typeface);
 
         // Splash delay: after 3.5 s this background thread opens MainActivity and finishes this
         // screen, so Back does not return to it. If Back already closed the splash, it opens nothing.

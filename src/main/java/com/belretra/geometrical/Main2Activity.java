@@ -200,15 +200,15 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
         int id = item.getItemId();
         if (id == R.id.save) {
 
-            AlertDialog.Builder Name = new AlertDialog.Builder(this);
-            Name.setTitle("Enter File Name");
+            AlertDialog.Builder fileNameDialog = new AlertDialog.Builder(this);
+            fileNameDialog.setTitle("Enter File Name");
             // The text typed here becomes the file name, with ".txt" added.
             final EditText input = new EditText(this);
             input.setInputType(InputType.TYPE_CLASS_TEXT);
-            Name.setView(input);
+            fileNameDialog.setView(input);
 
 
-            Name.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            fileNameDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     try {
@@ -264,14 +264,14 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
                 }
             });
 
-            Name.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            fileNameDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
 
-            Name.show();
+            fileNameDialog.show();
         }
         // Every item, including save, still goes through the superclass handler, and its result is
         // returned.

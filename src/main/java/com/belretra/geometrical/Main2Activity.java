@@ -135,15 +135,15 @@ public class Main2Activity extends AppCompatActivity  implements View.OnClickLis
                 sff = (saf / (6 * widthf * widthf)) / (volume / (widthf * widthf * widthf));
 
                 //setting values
-                amd.setText(String.valueOf(String.format("%.3f", amdf)));
-                gmd.setText(String.valueOf(String.format("%.3f", gmdf)));
-                smd.setText(String.valueOf(String.format("%.3f", smdf)));
-                eqd.setText(String.valueOf(String.format("%.3f", eqdf)));
-                sp.setText(String.valueOf(String.format("%.3f", spf)));
-                ar.setText(String.valueOf(String.format("%.3f", arf)));
-                vt.setText(String.valueOf(String.format("%.3f", volume)));
-                sa.setText(String.valueOf(String.format("%.3f", saf)));
-                sf.setText(String.valueOf(String.format("%.3f", sff)));
+                amd.setText(String.format("%.3f", amdf));
+                gmd.setText(String.format("%.3f", gmdf));
+                smd.setText(String.format("%.3f", smdf));
+                eqd.setText(String.format("%.3f", eqdf));
+                sp.setText(String.format("%.3f", spf));
+                ar.setText(String.format("%.3f", arf));
+                vt.setText(String.format("%.3f", volume));
+                sa.setText(String.format("%.3f", saf));
+                sf.setText(String.format("%.3f", sff));
 
                 break;
             case R.id.reset:
